@@ -402,11 +402,12 @@ public class Calcul_MentalActivity extends Activity implements View.OnClickListe
 			@Override
 			public void onFinish() {
 				// Rush ends when the 50.1 s run is over, whatever lives remain. The score goes to
-				// name entry only if recherche() finds it a rank.
+				// name entry only if recherche() finds it a rank; else the game is cleared as Back
+				// does.
 				if (recherche(score)) {
 					enregistrement();
 				} else {
-					menu();
+					onClick(findViewById(R.id.bBack));
 				}
 			}
 		};
@@ -439,12 +440,12 @@ public class Calcul_MentalActivity extends Activity implements View.OnClickListe
 				timerM.cancel();
 				operation();
 				// Marathon ends only when lives run out. operation() above has already restarted
-				// the timer, and enregistrement() cancels it.
+				// the timer, and enregistrement() or Back cancels it.
 				if(vies==0)
 				if (recherche(score)) {
 					enregistrement();
 				} else {
-					menu();
+					onClick(findViewById(R.id.bBack));
 				}
 			}
 		};

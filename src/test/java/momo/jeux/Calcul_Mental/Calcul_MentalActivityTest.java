@@ -195,4 +195,24 @@ public class Calcul_MentalActivityTest {
 			assertEquals(3, a.vies);
 		}
 	}
+
+	@Test
+	public void finDePartieSansRangLaisseUnJeuPropre() {
+		remplirClassement(1);
+		remplirClassement(2);
+		partieRush(0);
+		assertTrue(menuAffiche());
+		assertEquals(0, a.counter);
+		jouer(R.id.bmarathon);
+		int lignes = a.counter;
+		attendre(3 * 7200);
+		assertTrue(menuAffiche());
+		attendre(20000);
+		assertEquals(3, a.vies);
+		for (int i = 0; i < 5; i++)
+			partieRush(0);
+		jouer(R.id.brush);
+		assertEquals(lignes, a.counter);
+		assertTrue(ligne().getText().toString().startsWith("1) "));
+	}
 }
