@@ -153,9 +153,9 @@ public class Calcul_MentalActivity extends Activity implements View.OnClickListe
 			else {mode=1;
 			Smode="Calcul Rush";
 			}
-			// Deletes ranks 0-8 of both modes 1 and 2, whatever mode is shown.
+			// Deletes ranks 0-9 of both modes 1 and 2, whatever mode is shown.
 			for(int j=1;j<3;j++){
-				for(int o=0;o<9;o++){
+				for(int o=0;o<10;o++){
 					utilisateurBDD.open();
 					utilisateurBDD.removeUtilisateurWithClassementEtMode(o,j);
 					utilisateurBDD.close();}
@@ -188,12 +188,14 @@ public class Calcul_MentalActivity extends Activity implements View.OnClickListe
 			marathon=false;
 			rush=true;
 			mode=1;
+			Smode="Calcul Rush";
 			jeux();
 			break;
 		case R.id.bmarathon:
 			rush=false;
 			marathon=true;
 			mode=2;
+			Smode="Operation Marathon";
 			jeux();
 			break;
 		//enregistrement du score	
@@ -201,7 +203,7 @@ public class Calcul_MentalActivity extends Activity implements View.OnClickListe
 			EditText ePseudo = (EditText) findViewById(R.id.ePseudo);
 			String pseudoG=ePseudo.getText().toString();
 			int i=9;
-			while(i<nbreName){	
+			while(i>nbreName){	
 			utilisateurBDD.open();
 			Utilisateur pseudo = new Utilisateur();
 			Utilisateur pseudo1 = new Utilisateur();
@@ -210,9 +212,10 @@ public class Calcul_MentalActivity extends Activity implements View.OnClickListe
 			pseudo1=utilisateurBDD.getUtilisateurWithClassementEtMode(i,mode);
 			if(pseudo1!=null){
 				pseudo1.setNom(pseudo.getNom());
+				pseudo1.setScore(pseudo.getScore());
 				utilisateurBDD.updateUtilisateur(i, pseudo1,mode);}
 			else {
-				pseudo1 = new Utilisateur("aucun", i-1, 0,mode);
+				pseudo1 = new Utilisateur(pseudo.getNom(), i, pseudo.getScore(),mode);
 				utilisateurBDD.insertUtilisateur(pseudo1);}
 			}
 			else{

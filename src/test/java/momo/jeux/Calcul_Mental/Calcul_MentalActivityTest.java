@@ -215,4 +215,51 @@ public class Calcul_MentalActivityTest {
 		assertEquals(lignes, a.counter);
 		assertTrue(ligne().getText().toString().startsWith("1) "));
 	}
+
+	@Test
+	public void enregistrementDecaleLesScoresInferieurs() {
+		partieRush(1);
+		enregistrer("Alice");
+		assertTrue(menuAffiche());
+		partieRush(2);
+		enregistrer("Bob");
+		partieRush(1);
+		enregistrer("Carl");
+		assertEquals("Bob", rang(0, 1).getNom());
+		assertEquals(200, rang(0, 1).getScore());
+		assertEquals("Alice", rang(1, 1).getNom());
+		assertEquals(100, rang(1, 1).getScore());
+		assertEquals("Carl", rang(2, 1).getNom());
+	}
+
+	@Test
+	public void annulerNEcritAucunNom() {
+		partieRush(1);
+		((EditText) a.findViewById(R.id.ePseudo)).setText("Alice");
+		clic(R.id.bAnnuler);
+		assertTrue(menuAffiche());
+		assertEquals("aucun", rang(0, 1).getNom());
+	}
+
+	@Test
+	public void classementsParModeEtEffacement() {
+		partieRush(1);
+		enregistrer("Alice");
+		jouer(R.id.bmarathon);
+		attendre(3 * 7200);
+		enregistrer("Zoe");
+		clic(R.id.bClassements);
+		assertEquals("Classement Operation Marathon", rangee(0));
+		assertTrue(rangee(1).matches("n°1 +Zoe +Score:0"));
+		clic(R.id.bChange);
+		assertEquals("Classement Calcul Rush", rangee(0));
+		assertTrue(rangee(1).matches("n°1 +Alice +Score:100"));
+		assertTrue(rangee(10).startsWith("n°10 "));
+		clic(R.id.bReset);
+		for (int i = 1; i <= 10; i++)
+			assertEquals("aucun", rangee(i));
+		clic(R.id.bChange);
+		for (int i = 1; i <= 10; i++)
+			assertEquals("aucun", rangee(i));
+	}
 }
