@@ -94,7 +94,7 @@ public class UtilisateurBDD {
      * Reads only the first matching row when several share a rank and mode.
      */
     private Utilisateur cursorToUtilisateur(Cursor c) {
-        if (c.getCount() == 0) return null;
+        if (c.getCount() == 0) {c.close(); return null;}
         c.moveToFirst();
         Utilisateur utilisateur = new Utilisateur();
         utilisateur.setClassement(c.getInt(NUM_COL_CLASSEMENT));
