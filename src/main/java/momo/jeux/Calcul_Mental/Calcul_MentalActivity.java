@@ -3,6 +3,7 @@ package momo.jeux.Calcul_Mental;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -546,8 +547,8 @@ public class Calcul_MentalActivity extends Activity implements View.OnClickListe
 	 */
 	public void change() {
 		// Read before the loop, because the loop overwrites itab[0]'s background. The top line's
-		// background wraps to the bottom.
-		itab[counter-1].setBackgroundDrawable(itab[0].getBackground());
+		// background wraps to the bottom once the loop has copied the bottom one up.
+		Drawable fond=itab[0].getBackground();
 		itab[counter-1].setTypeface(font1, Typeface.BOLD);
 		for (int i = 0; i < counter-1; i++) {
 			itab[i].setText(itab[i + 1].getText());
@@ -556,6 +557,7 @@ public class Calcul_MentalActivity extends Activity implements View.OnClickListe
 			itab[i].setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
 			itab[i].setTypeface(font1, Typeface.BOLD);
 		}
+		itab[counter-1].setBackgroundDrawable(fond);
 	}
 
 	public void operation() {
