@@ -34,9 +34,8 @@ public class Calcul_MentalActivity extends Activity implements View.OnClickListe
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		menu();
-		Typeface font = Typeface.createFromAsset(getAssets(),
+		font1 = Typeface.createFromAsset(getAssets(),
 				"font/Plume.ttf");
-		font1 = font;
 	}
 
 	@Override
