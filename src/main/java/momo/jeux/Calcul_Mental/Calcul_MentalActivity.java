@@ -205,9 +205,8 @@ public class Calcul_MentalActivity extends Activity implements View.OnClickListe
 			int i=9;
 			while(i>nbreName){	
 			utilisateurBDD.open();
-			Utilisateur pseudo = new Utilisateur();
-			Utilisateur pseudo1 = new Utilisateur();
-			pseudo=utilisateurBDD.getUtilisateurWithClassementEtMode(i-1,mode);
+			Utilisateur pseudo=utilisateurBDD.getUtilisateurWithClassementEtMode(i-1,mode);
+			Utilisateur pseudo1;
 			if(pseudo!=null){
 			pseudo1=utilisateurBDD.getUtilisateurWithClassementEtMode(i,mode);
 			if(pseudo1!=null){
