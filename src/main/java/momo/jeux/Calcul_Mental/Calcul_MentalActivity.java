@@ -350,30 +350,30 @@ public class Calcul_MentalActivity extends Activity implements View.OnClickListe
 		bChange.setOnClickListener(this);
 		Button bReset = (Button) findViewById(R.id.bReset);
 		bReset.setOnClickListener(this);
-		TextView boto=new TextView(this);
+		TextView titre=new TextView(this);
 		LinearLayout rLayout = (LinearLayout) findViewById(R.id.classement);
-		boto.setText(getResources().getText(R.string.sClassement)+" "+Smode);
-		boto.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-		boto.setTextColor(Color.WHITE);
-		boto.setTypeface(font1,Typeface.BOLD);
-		boto.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
-		boto.setBackgroundDrawable(getResources().getDrawable(R.drawable.table));
-		rLayout.addView(boto);
+		titre.setText(getResources().getText(R.string.sClassement)+" "+Smode);
+		titre.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		titre.setTextColor(Color.WHITE);
+		titre.setTypeface(font1,Typeface.BOLD);
+		titre.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
+		titre.setBackgroundDrawable(getResources().getDrawable(R.drawable.table));
+		rLayout.addView(titre);
 		// Ten ranks, 0-9, are shown as n°1 to n°10.
 		for (int i = 0; i < 10; i++) {
 			utilisateurBDD.open();
-			TextView toto=new TextView(this);
+			TextView ligne=new TextView(this);
 			Utilisateur pseudo=utilisateurBDD.getUtilisateurWithClassementEtMode(i,mode);
 
 			if(pseudo==null)
-				toto.setText("aucun");
-				else toto.setText("n°"+(i+1)+"     "+pseudo.getNom()+"        Score:"+pseudo.getScore());
-			toto.setGravity(Gravity.CENTER);
-			toto.setTextColor(Color.WHITE);
-			toto.setTypeface(font1, Typeface.BOLD);
-			toto.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-			toto.setBackgroundDrawable(getResources().getDrawable(R.drawable.table));
-			rLayout.addView(toto);
+				ligne.setText("aucun");
+				else ligne.setText("n°"+(i+1)+"     "+pseudo.getNom()+"        Score:"+pseudo.getScore());
+			ligne.setGravity(Gravity.CENTER);
+			ligne.setTextColor(Color.WHITE);
+			ligne.setTypeface(font1, Typeface.BOLD);
+			ligne.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+			ligne.setBackgroundDrawable(getResources().getDrawable(R.drawable.table));
+			rLayout.addView(ligne);
 			utilisateurBDD.close();
 			
 		}
@@ -582,10 +582,10 @@ public class Calcul_MentalActivity extends Activity implements View.OnClickListe
 		remarque.setVisibility(View.VISIBLE);
 		remarque.setTypeface(font1);
 		Date date = new Date();
-		long resultat1;
+		long hasard;
 		int nbreH =(int)date.getTime();
 		Random rand = new Random();
-		resultat1 = rand.nextInt(Math.abs(nbreH));
+		hasard = rand.nextInt(Math.abs(nbreH));
 		itab[counter/2-counter%2/2].setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
 		itab[counter/2-counter%2/2].setGravity(Gravity.CENTER);
 		itab[counter/2-counter%2/2].setTypeface(font1);
@@ -601,8 +601,8 @@ public class Calcul_MentalActivity extends Activity implements View.OnClickListe
 			itab[counter/2+counter%2/2].setTextColor(Color.GREEN);
 			remarque.setTextColor(Color.GREEN);
 			remarque.setTypeface(font1);
-			// resultat1 is random, and its value mod 6 picks one of six remarks.
-			switch ((int) (resultat1 % 6)) {
+			// hasard mod 6 picks one of six remarks.
+			switch ((int) (hasard % 6)) {
 			case 0:
 				remarque.setText(R.string.sVrai1);
 				break;
@@ -632,7 +632,7 @@ public class Calcul_MentalActivity extends Activity implements View.OnClickListe
 		if(score<0)
 			score=0;
 		vies--;
-		switch ((int) (resultat1 % 6)) {
+		switch ((int) (hasard % 6)) {
 		case 0:
 			remarque.setText(R.string.sFaux1);
 			break;
@@ -687,25 +687,25 @@ public class Calcul_MentalActivity extends Activity implements View.OnClickListe
 	 * it. Returns false when all ten hold s or more.
 	 */
 	public boolean recherche(int s) {
-		boolean test = false;
+		boolean trouve = false;
 		utilisateurBDD.open();
-		Utilisateur toto;
+		Utilisateur pseudo;
 		for (int i = 0; i < 10; i++) {
-			toto = utilisateurBDD.getUtilisateurWithClassementEtMode(i,mode);
-			if (toto == null) {
-				toto = new Utilisateur("aucun", i, 0,mode);
-				utilisateurBDD.insertUtilisateur(toto);
+			pseudo = utilisateurBDD.getUtilisateurWithClassementEtMode(i,mode);
+			if (pseudo == null) {
+				pseudo = new Utilisateur("aucun", i, 0,mode);
+				utilisateurBDD.insertUtilisateur(pseudo);
 				nbreName=i;
-				test = true;
+				trouve = true;
 				break;
-			} else if (toto.getScore() < s) {
+			} else if (pseudo.getScore() < s) {
 				nbreName=i;
-				test = true;
+				trouve = true;
 				break;
 			}
 		}
 		utilisateurBDD.close();
-		return test;
+		return trouve;
 
 	}
 	//changer de font de toute l'application
